@@ -24,6 +24,11 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 		assets = initAssets();
 	}
 
+	private static String initAssetsBytes() {
+		// Stands for the woven, encrypted asset bytes, hidden data not in this source: zeros of their length.
+		return new String(new char[348016]);
+	}
+
     private static Map<String, Range> initAssets() {
         // This method initializes the list of bundled assets and their ranges
         // within the single weaved asset byte array.
