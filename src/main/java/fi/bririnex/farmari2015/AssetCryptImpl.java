@@ -17,10 +17,9 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 	private static final Map<String, Range> assets;
 
 	static {
-		Charset isoLatin1 = Charset.forName("ISO-8859-1");
 		// ISO-8859-1 maps each char from 0 to 255 to exactly one byte, so the offsets in the
 		// ranges below count bytes and chars alike.
-		assetsBytes = isoLatin1.encode(initAssetsBytes()).array();
+		assetsBytes = Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
 		assets = initAssets();
 	}
 
